@@ -1,0 +1,7 @@
+package net.mcreator.keepdurable;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("keepdurable")
+public class KeepdurableMod {
+}

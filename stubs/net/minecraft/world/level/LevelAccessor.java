@@ -1,0 +1,8 @@
+// Stands in for the game's net.minecraft.world.level.LevelAccessor.
+package net.minecraft.world.level;
+
+import net.minecraft.world.level.storage.LevelData;
+
+public interface LevelAccessor {
+	LevelData m_6106_();
+}
