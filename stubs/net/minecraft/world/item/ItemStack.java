@@ -18,9 +18,7 @@ public class ItemStack {
 	}
 
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (maxDamage == 0)
-			return false;
-		return (damage += amount) >= maxDamage;
+		return maxDamage > 0 && (damage += amount) >= maxDamage;
 	}
 
 	public void m_41774_(int amount) {
