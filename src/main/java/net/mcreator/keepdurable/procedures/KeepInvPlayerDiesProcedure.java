@@ -43,7 +43,7 @@ public class KeepInvPlayerDiesProcedure {
 			return;
 		// Both checks must hold. Any non-player death, or a false rule value, leaves the entity
 		// untouched.
-		if ((world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_) && (entity instanceof Player))) {
+		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_) && entity instanceof Player) {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-(entity instanceof Player _xpPlayer ? _xpPlayer.f_36078_ : 0));
 			ItemStack tempItemStack_0 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
@@ -59,28 +59,24 @@ public class KeepInvPlayerDiesProcedure {
 				tempItemStack_0.m_41774_(1);
 				tempItemStack_0.m_41721_(0);
 			}
-			;
 			ItemStack tempItemStack_1 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 			int tempInt_1 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
 			if (tempItemStack_1.m_220157_(tempInt_1, RandomSource.m_216327_(), null)) {
 				tempItemStack_1.m_41774_(1);
 				tempItemStack_1.m_41721_(0);
 			}
-			;
 			ItemStack tempItemStack_2 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 			int tempInt_2 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
 			if (tempItemStack_2.m_220157_(tempInt_2, RandomSource.m_216327_(), null)) {
 				tempItemStack_2.m_41774_(1);
 				tempItemStack_2.m_41721_(0);
 			}
-			;
 			ItemStack tempItemStack_3 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 			int tempInt_3 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
 			if (tempItemStack_3.m_220157_(tempInt_3, RandomSource.m_216327_(), null)) {
 				tempItemStack_3.m_41774_(1);
 				tempItemStack_3.m_41721_(0);
 			}
-			;
 			// The same sequence as the armour slots, here applied to the stacks from m_21205_ and
 			// m_21206_.
 			ItemStack tempItemStack_4 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_21205_() : ItemStack.f_41583_);
@@ -89,14 +85,12 @@ public class KeepInvPlayerDiesProcedure {
 				tempItemStack_4.m_41774_(1);
 				tempItemStack_4.m_41721_(0);
 			}
-			;
 			ItemStack tempItemStack_5 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_21206_() : ItemStack.f_41583_);
 			int tempInt_5 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_21206_() : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
 			if (tempItemStack_5.m_220157_(tempInt_5, RandomSource.m_216327_(), null)) {
 				tempItemStack_5.m_41774_(1);
 				tempItemStack_5.m_41721_(0);
 			}
-			;
 		}
 	}
 }
