@@ -45,7 +45,7 @@ public class KeepInvPlayerDiesProcedure {
 		// untouched.
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_) && entity instanceof Player) {
 			if (entity instanceof Player _player)
-				_player.m_6756_(-(entity instanceof Player _xpPlayer ? _xpPlayer.f_36078_ : 0));
+				_player.m_6756_(-_player.f_36078_);
 			ItemStack tempItemStack_0 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 			// Integer division by a value drawn between 10 and 20. For example, 250 / 12 gives 20.
 			// A small left operand can give 0, and no slot is handled differently for that. The
