@@ -46,50 +46,50 @@ public class KeepInvPlayerDiesProcedure {
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_) && entity instanceof Player) {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-_player.f_36078_);
-			ItemStack tempItemStack_0 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+			ItemStack head = (entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 			// Integer division by a value drawn between 10 and 20. For example, 250 / 12 gives 20.
 			// A small left operand can give 0, and no slot is handled differently for that. The
-			// slot is read again here rather than reusing tempItemStack_0.
-			int tempInt_0 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
+			// slot is read again here rather than reusing head.
+			int headDamage = (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
 			// A fresh RandomSource is made for each call, so the outcome differs from one death to
 			// the next. The null third argument is passed as-is.
-			if (tempItemStack_0.m_220157_(tempInt_0, RandomSource.m_216327_(), null)) {
+			if (head.m_220157_(headDamage, RandomSource.m_216327_(), null)) {
 				// This runs only when the call above returns true, and m_41774_ comes before
 				// m_41721_.
-				tempItemStack_0.m_41774_(1);
-				tempItemStack_0.m_41721_(0);
+				head.m_41774_(1);
+				head.m_41721_(0);
 			}
-			ItemStack tempItemStack_1 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-			int tempInt_1 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
-			if (tempItemStack_1.m_220157_(tempInt_1, RandomSource.m_216327_(), null)) {
-				tempItemStack_1.m_41774_(1);
-				tempItemStack_1.m_41721_(0);
+			ItemStack chest = (entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+			int chestDamage = (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
+			if (chest.m_220157_(chestDamage, RandomSource.m_216327_(), null)) {
+				chest.m_41774_(1);
+				chest.m_41721_(0);
 			}
-			ItemStack tempItemStack_2 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-			int tempInt_2 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
-			if (tempItemStack_2.m_220157_(tempInt_2, RandomSource.m_216327_(), null)) {
-				tempItemStack_2.m_41774_(1);
-				tempItemStack_2.m_41721_(0);
+			ItemStack legs = (entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+			int legsDamage = (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
+			if (legs.m_220157_(legsDamage, RandomSource.m_216327_(), null)) {
+				legs.m_41774_(1);
+				legs.m_41721_(0);
 			}
-			ItemStack tempItemStack_3 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-			int tempInt_3 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
-			if (tempItemStack_3.m_220157_(tempInt_3, RandomSource.m_216327_(), null)) {
-				tempItemStack_3.m_41774_(1);
-				tempItemStack_3.m_41721_(0);
+			ItemStack feet = (entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
+			int feetDamage = (((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
+			if (feet.m_220157_(feetDamage, RandomSource.m_216327_(), null)) {
+				feet.m_41774_(1);
+				feet.m_41721_(0);
 			}
 			// The same sequence as the armour slots, here applied to the stacks from m_21205_ and
 			// m_21206_.
-			ItemStack tempItemStack_4 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_21205_() : ItemStack.f_41583_);
-			int tempInt_4 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_21205_() : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
-			if (tempItemStack_4.m_220157_(tempInt_4, RandomSource.m_216327_(), null)) {
-				tempItemStack_4.m_41774_(1);
-				tempItemStack_4.m_41721_(0);
+			ItemStack mainHand = (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_);
+			int mainHandDamage = (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
+			if (mainHand.m_220157_(mainHandDamage, RandomSource.m_216327_(), null)) {
+				mainHand.m_41774_(1);
+				mainHand.m_41721_(0);
 			}
-			ItemStack tempItemStack_5 = (entity instanceof LivingEntity livingEntityItemStack ? livingEntityItemStack.m_21206_() : ItemStack.f_41583_);
-			int tempInt_5 = (((entity instanceof LivingEntity _plLvl ? _plLvl.m_21206_() : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
-			if (tempItemStack_5.m_220157_(tempInt_5, RandomSource.m_216327_(), null)) {
-				tempItemStack_5.m_41774_(1);
-				tempItemStack_5.m_41721_(0);
+			ItemStack offHand = (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_);
+			int offHandDamage = (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41776_()) / (Mth.m_216271_(RandomSource.m_216327_(), 10, 20)));
+			if (offHand.m_220157_(offHandDamage, RandomSource.m_216327_(), null)) {
+				offHand.m_41774_(1);
+				offHand.m_41721_(0);
 			}
 		}
 	}
